@@ -58,7 +58,7 @@ public class Game_show extends View{
 	}
 
 	int handX(int i, int n) {
-		return n < 2 ? 0 : i * Math.min(cardW, (screenSizeW - cardW) / (n - 1));
+		return n < 2 ? 0 : i * Math.min(cardW + 4, (screenSizeW - cardW) / (n - 1));
 	}
 
 	// The topmost card at X, Y in a row of n at y, or -1.
