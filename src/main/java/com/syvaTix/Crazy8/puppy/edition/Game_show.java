@@ -18,13 +18,12 @@ public class Game_show extends View{
 	
 	List<Basics> cards = new ArrayList<>();
 	List<Basics> stock, pile, myHand, oppHand;
-	int suit;// Suit in force
+	int suit;
 	int myScore, oppScore;
 	boolean choosing;// The user names the suit after an 8
 
 	public Game_show(Context context) {
 		super(context);
-		
 		cardBack = BitmapFactory.decodeResource(getResources(), R.drawable.card_back);
 		cardW = cardBack.getWidth();
 		cardH = cardBack.getHeight();
@@ -51,7 +50,6 @@ public class Game_show extends View{
 	@Override
 	public void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
-		
 		screenSizeW = w;
 		screenSizeH = h;
 		midY = (h - cardH) / 2;
@@ -147,9 +145,7 @@ public class Game_show extends View{
 		int X = (int)event.getX();
 		int Y = (int)event.getY();
 		int i = at(X, Y, screenSizeH - cardH, myHand.size());
-		
 		switch (event.getAction()){
-		
 		case MotionEvent.ACTION_UP:
 			if (myHand.isEmpty() || oppHand.isEmpty()) {
 				deal();
@@ -172,7 +168,6 @@ public class Game_show extends View{
 			}
 			break;
 		}
-		
 		invalidate();
 		return true;
 	}

@@ -15,7 +15,7 @@ import org.robolectric.shadows.*;
 public class Crazy8Test {
 	Game_show g = (Game_show) shadowOf(Robolectric.setupActivity(Game_play.class)).getContentView();
 
-	static void tap(View v, int x, int y) {
+	void tap(View v, int x, int y) {
 		v.dispatchTouchEvent(obtain(0, 0, ACTION_DOWN, x, y, 0));
 		v.dispatchTouchEvent(obtain(0, 0, ACTION_UP, x, y, 0));
 	}
