@@ -15,7 +15,7 @@ public class Basics {
 		id = newId;
 		// Integer division drops the last two digits, so id 314 gives match 300 and position 14,
 		// which scores 1.
-		match = Math.round(id / 100 * 100);
+		match = id / 100 * 100;
 		position = id - match;
 		if (position == 8) {
 			scorePoints = 50;
