@@ -52,7 +52,7 @@ public class Title extends View{
 	@Override
 	protected void onDraw(Canvas canvas) {
 		
-		canvas.drawBitmap(titleImage, (screenSizeW - titleImage.getWidth())/ 2, (float)0, null);
+		canvas.drawBitmap(titleImage, (screenSizeW - titleImage.getWidth())/ 2, 0, null);
 		
 		
 		if(playPressed){
