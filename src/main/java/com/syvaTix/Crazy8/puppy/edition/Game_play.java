@@ -11,8 +11,7 @@ public class Game_play extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		Game_show gameShow;
-		gameShow = new Game_show(this);
+		Game_show gameShow = new Game_show(this);
 		gameShow.setKeepScreenOn(true);
 		
 		// Must run before setContentView, because requesting a window feature after content is
