@@ -30,7 +30,7 @@ public class Crazy8Test {
 
 	int tap(int i, boolean middle) {
 		tap(g, g.handX(i, middle ? 4 : g.myHand.size()) + 1, middle ? g.getHeight() / 2 : g.getHeight() - 1);
-		return g.pile.get(g.pile.size() - 1).getId();
+		return g.top().getId();
 	}
 
 	@Test
